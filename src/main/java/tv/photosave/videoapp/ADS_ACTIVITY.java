@@ -78,7 +78,7 @@ public class ADS_ACTIVITY extends AppCompatActivity {
             }
         });
         // This one request is reused for every reload.
-        adRequest = (new AdRequest.Builder()).build();
+        adRequest = new AdRequest.Builder().build();
         getNewFullAds();
     }
 
