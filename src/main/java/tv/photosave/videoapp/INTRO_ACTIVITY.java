@@ -45,7 +45,7 @@ public class INTRO_ACTIVITY extends AppCompatActivity {
         return activeNetwork != null && activeNetwork.isConnectedOrConnecting();
     }
 
-    private void WebACTIVITY() {
+    private void startWebActivity() {
         // A finished animation does not keep its end state, so the layout is hidden to stop it
         // reappearing.
         containerLayout.setVisibility(View.GONE);
@@ -66,7 +66,7 @@ public class INTRO_ACTIVITY extends AppCompatActivity {
             @Override
             public void onAnimationEnd(Animation animation) {
                 // Navigation waits for the fade to end, after the given start delay.
-                WebACTIVITY();
+                startWebActivity();
             }
 
             @Override
